@@ -124,8 +124,8 @@ public class mulai extends AppCompatActivity {
         AdRequest adRequest2 = new AdRequest.Builder().build();
         adView.loadAd(adRequest2);
 
-        putar = (Button) findViewById(R.id.putar);
-        gambardadu = (ImageView) findViewById(R.id.gambardadu);
+        putar = findViewById(R.id.putar);
+        gambardadu = findViewById(R.id.gambardadu);
         // This must be loaded before any tap can reach putarDadu, which uses it.
         animation = AnimationUtils.loadAnimation(this, R.anim.rotate);
 

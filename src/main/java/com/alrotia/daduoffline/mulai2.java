@@ -68,8 +68,8 @@ public class mulai2 extends AppCompatActivity {
         adView.loadAd(adRequest2);
 
 
-        dadu1 = (ImageView) findViewById(R.id.gambardadu1);
-        dadu2 = (ImageView) findViewById(R.id.gambardadu2);
+        dadu1 = findViewById(R.id.gambardadu1);
+        dadu2 = findViewById(R.id.gambardadu2);
 
         warnake1 = findViewById(R.id.warna1b);
         warnake2 = findViewById(R.id.warna2b);
@@ -139,7 +139,7 @@ public class mulai2 extends AppCompatActivity {
             }
         });
 
-        tombolputar = (Button) findViewById(R.id.putar);
+        tombolputar = findViewById(R.id.putar);
 
         // Both animations are loaded from the same resource, but as two separate objects. Sharing
         // one object would let the second setAnimationListener call replace the first, so only one
