@@ -25,16 +25,14 @@ public class MainActivity extends AppCompatActivity {
         satudadu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(MainActivity.this, mulai.class);
-                startActivity(intent);
+                startActivity(new Intent(MainActivity.this, mulai.class));
             }
         });
 
         duadadu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(MainActivity.this, mulai2.class);
-                startActivity(intent);
+                startActivity(new Intent(MainActivity.this, mulai2.class));
             }
         });
     }

@@ -113,16 +113,13 @@ public class mulai extends AppCompatActivity {
 
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest interstitialRequestFull = new AdRequest.Builder().build();
-
         // The first interstitial is requested up front so it may be ready by the tenth spin or the
         // first menu tap.
-        interstitialAd.loadAd(interstitialRequestFull);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         adView = findViewById(R.id.adView2);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest2);
+        adView.loadAd(new AdRequest.Builder().build());
 
         putar = findViewById(R.id.putar);
         gambardadu = findViewById(R.id.gambardadu);
@@ -151,13 +148,11 @@ public class mulai extends AppCompatActivity {
                             // A shown interstitial cannot be shown again, so a new one is
                             // requested before leaving.
                             interstitialAd.loadAd(new AdRequest.Builder().build());
-                            Intent intent = new Intent(mulai.this, MainActivity.class);
-                            startActivity(intent);
+                            startActivity(new Intent(mulai.this, MainActivity.class));
                         }
                     });
                 } else {
-                    Intent intent = new Intent(mulai.this, MainActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(mulai.this, MainActivity.class));
                 }
             }
         });

@@ -59,13 +59,10 @@ public class mulai2 extends AppCompatActivity {
 
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest interstitialRequestFull = new AdRequest.Builder().build();
-
-        interstitialAd.loadAd(interstitialRequestFull);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         adView = findViewById(R.id.adView3);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest2);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         dadu1 = findViewById(R.id.gambardadu1);
@@ -93,13 +90,11 @@ public class mulai2 extends AppCompatActivity {
                             // The shown ad cannot be reused, so a fresh one is requested before
                             // going back to the menu.
                             interstitialAd.loadAd(new AdRequest.Builder().build());
-                            Intent intent = new Intent(mulai2.this, MainActivity.class);
-                            startActivity(intent);
+                            startActivity(new Intent(mulai2.this, MainActivity.class));
                         }
                     });
                 } else {
-                    Intent intent = new Intent(mulai2.this, MainActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(mulai2.this, MainActivity.class));
                 }
             }
         });
